@@ -1,0 +1,15 @@
+package app.animation;
+
+import value.Callback;
+
+import java.util.List;
+
+/**
+ * Held in KeyPath.resolved; copies of a path share the same instance.
+ */
+public interface KeyPathCallback {
+  <T> void setValueCallback(T property, Callback<T> callback);
+
+  void propagateKeys(KeyPath keyPath, int partIndex, List<KeyPath> fullPathMatches, KeyPath
+      keyPathPart);
+}

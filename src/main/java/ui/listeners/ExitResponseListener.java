@@ -1,0 +1,32 @@
+package ui.listeners;
+
+import com.valteren.diwalidpmaker.Activity.BackActivity;
+
+import java.io.PrintStream;
+
+import network.JsonRequest;
+
+/**
+ * Stores the exit-screen JSON under "exit_json", records the fetch time, then triggers the check.
+ * Storing comes first.
+ */
+public class ExitResponseListener implements JsonRequest.ResponseListener {
+   public final BackActivity activity;
+
+   public ExitResponseListener(BackActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onResponse(Object data) {
+      String response = (String)data;
+      PrintStream out = System.out;
+      StringBuilder message = new StringBuilder();
+      message.append("Response-");
+      message.append(response);
+      out.println(message.toString());
+      BackActivity.getStorage(this.activity).putString("exit_json", response);
+      this.activity.saveExitTime();
+      BackActivity.triggerCheck(this.activity);
+   }
+}

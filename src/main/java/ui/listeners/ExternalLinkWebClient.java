@@ -1,0 +1,39 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import com.valteren.diwalidpmaker.Activity.WebActivity;
+
+/**
+ * Keeps http and https pages inside the WebView and hands every other scheme to the system.
+ */
+public class ExternalLinkWebClient extends WebViewClient {
+   public final WebActivity activity;
+
+   public ExternalLinkWebClient(WebActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+      // Duration 0 is Toast.LENGTH_SHORT.
+      Toast.makeText(this.activity, description, 0).show();
+   }
+
+   // Links that are not http(s) are opened outside the web view.
+   @Override
+   public boolean shouldOverrideUrlLoading(WebView view, String url) {
+      // Returning true stops the WebView from loading the link itself. Returning false lets it
+      // load normally.
+      if (!url.startsWith("http:") && !url.startsWith("https:")) {
+         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

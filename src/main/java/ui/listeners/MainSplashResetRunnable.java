@@ -1,0 +1,19 @@
+package ui.listeners;
+
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
+
+/**
+ * Resets backPressedOnce to false when the posted runnable fires.
+ */
+public class MainSplashResetRunnable implements Runnable {
+   public final MainsplshActivity activity;
+
+   public MainSplashResetRunnable(MainsplshActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void run() {
+      this.activity.backPressedOnce = false;
+   }
+}

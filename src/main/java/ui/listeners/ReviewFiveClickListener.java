@@ -1,0 +1,59 @@
+package ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.valteren.diwalidpmaker.Activity.BackActivity;
+
+import common.Strings;
+
+/**
+ * Sets all five images, then opens this app's store listing. The fifth image is set through
+ * getResources rather than Strings.setDrawable.
+ */
+public class ReviewFiveClickListener implements View.OnClickListener {
+   public final BackActivity activity;
+   public final ImageView image1;
+   public final ImageView image2;
+   public final ImageView image3;
+   public final ImageView image4;
+   public final ImageView image5;
+
+   public ReviewFiveClickListener(BackActivity activity, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5) {
+      this.activity = activity;
+      this.image1 = image1;
+      this.image2 = image2;
+      this.image3 = image3;
+      this.image4 = image4;
+      this.image5 = image5;
+   }
+
+   @Override
+   public void onClick(View view) {
+      BackActivity activity = this.activity;
+      ImageView image = this.image1;
+      Strings.setDrawable(activity, 2131230898, image);
+      activity = this.activity;
+      image = this.image2;
+      Strings.setDrawable(activity, 2131230894, image);
+      activity = this.activity;
+      image = this.image3;
+      Strings.setDrawable(activity, 2131230895, image);
+      activity = this.activity;
+      image = this.image4;
+      Strings.setDrawable(activity, 2131230897, image);
+      this.image5.setImageDrawable(this.activity.getResources().getDrawable(2131230896));
+      Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
+      Intent intent = new Intent("android.intent.action.VIEW", uri);
+
+      try {
+         this.activity.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+         Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package ui.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.valteren.diwalidpmaker.Activity.BackActivity;
+
+import common.Strings;
+
+/**
+ * Every rating listener sets all five images, so a later choice fully replaces an earlier one.
+ * Here only the first image differs from the other four.
+ */
+public class ReviewOneClickListener implements View.OnClickListener {
+   public final BackActivity activity;
+   public final ImageView image1;
+   public final ImageView image2;
+   public final ImageView image3;
+   public final ImageView image4;
+   public final ImageView image5;
+
+   public ReviewOneClickListener(BackActivity activity, ImageView image1, ImageView image2, ImageView image3, ImageView image4, ImageView image5) {
+      this.activity = activity;
+      this.image1 = image1;
+      this.image2 = image2;
+      this.image3 = image3;
+      this.image4 = image4;
+      this.image5 = image5;
+   }
+
+   @Override
+   public void onClick(View view) {
+      BackActivity activity = this.activity;
+      ImageView image = this.image1;
+      Strings.setDrawable(activity, 2131230894, image);
+      activity = this.activity;
+      image = this.image2;
+      Strings.setDrawable(activity, 2131230899, image);
+      activity = this.activity;
+      image = this.image3;
+      Strings.setDrawable(activity, 2131230899, image);
+      activity = this.activity;
+      image = this.image4;
+      Strings.setDrawable(activity, 2131230899, image);
+      activity = this.activity;
+      image = this.image5;
+      Strings.setDrawable(activity, 2131230899, image);
+   }
+}

@@ -1,0 +1,18 @@
+package ui.listeners;
+
+import com.valteren.diwalidpmaker.Activity.StartActivity;
+
+import network.JsonRequest;
+
+/**
+ * Accepts a response and discards it. Nothing is stored, logged or triggered.
+ */
+public class StartIgnoreResponseListener implements JsonRequest.ResponseListener {
+   public StartIgnoreResponseListener(StartActivity activity) {
+   }
+
+   @Override
+   public void onResponse(Object data) {
+      String response = (String)data;
+   }
+}
