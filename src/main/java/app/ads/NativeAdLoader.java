@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.facebook.ads.NativeAd;
+import com.valteren.diwalidpmaker.R;
 
 public class NativeAdLoader {
     /**

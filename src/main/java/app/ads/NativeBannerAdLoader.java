@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.facebook.ads.NativeBannerAd;
+import com.valteren.diwalidpmaker.R;
 
 public class NativeBannerAdLoader {
     public NativeBannerAdLoader(Activity activity, ViewGroup container, ImageView imageView) {

@@ -1,16 +1,14 @@
 package app.animation;
 
-import core.PairHolder;
-
 public class Pair<T> {
   public T first;
   public T second;
 
   public boolean equals(Object o) {
-    if (!(o instanceof PairHolder)) {
+    if (!(o instanceof Pair)) {
       return false;
     }
-    PairHolder p = (PairHolder) o;
+    Pair<?> p = (Pair<?>) o;
     return areEqual(p.first, this.first) && areEqual(p.second, this.second);
   }
 

@@ -23,12 +23,12 @@ public final class CrashUploadCallback implements GraphRequest.CompletionCallbac
 
    // Deletes the stored report files once the upload succeeded.
    @Override
-   public void onComplete(GraphResponse response) {
+   public void onCompleted(GraphResponse response) {
       try {
          // Files are kept when the response has an error or success is false. A missing or
          // non-boolean "success" throws JSONException, which is ignored, so files are kept then
          // too.
-         if (response.error == null && response.json.getBoolean("success")) {
+         if (response.error == null && response.jsonObject.getBoolean("success")) {
             int index = 0;
 
             // Deletes the file of every report in the list this callback was given.

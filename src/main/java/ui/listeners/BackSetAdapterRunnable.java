@@ -18,6 +18,6 @@ public class BackSetAdapterRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.activity.gridView.setAdapter(this.adapter);
+      this.activity.gridview.setAdapter(this.adapter);
    }
 }

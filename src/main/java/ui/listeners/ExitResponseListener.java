@@ -25,8 +25,8 @@ public class ExitResponseListener implements JsonRequest.ResponseListener {
       message.append("Response-");
       message.append(response);
       out.println(message.toString());
-      BackActivity.getStorage(this.activity).putString("exit_json", response);
+      BackActivity.getStorage(this.activity).setValue("exit_json", response);
       this.activity.saveExitTime();
-      BackActivity.triggerCheck(this.activity);
+      BackActivity.runCheckTimeAndLoad(this.activity);
    }
 }

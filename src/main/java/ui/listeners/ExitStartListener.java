@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.valteren.diwalidpmaker.Activity.BackActivity;
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 /**
- * Dialog button that returns to StartActivity. The dialog is cancelled first, and this activity
+ * Dialog button that returns to MainsplshActivity. The dialog is cancelled first, and this activity
  * finishes so back does not return to it.
  */
 public class ExitStartListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public class ExitStartListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       this.dialog.cancel();
-      Intent intent = new Intent(this.activity, StartActivity.class);
+      Intent intent = new Intent(this.activity, MainsplshActivity.class);
       this.activity.startActivity(intent);
       this.activity.finish();
    }

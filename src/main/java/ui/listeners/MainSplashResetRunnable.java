@@ -3,7 +3,7 @@ package ui.listeners;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 /**
- * Resets backPressedOnce to false when the posted runnable fires.
+ * Resets doubleBackToExitPressedOnce to false when the posted runnable fires.
  */
 public class MainSplashResetRunnable implements Runnable {
    public final MainsplshActivity activity;
@@ -14,6 +14,6 @@ public class MainSplashResetRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.activity.backPressedOnce = false;
+      this.activity.doubleBackToExitPressedOnce = false;
    }
 }

@@ -3,10 +3,10 @@ package ui.listeners;
 import android.content.Intent;
 
 import com.valteren.diwalidpmaker.Activity.SplashActivity;
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 /**
- * Opens StartActivity and finishes the splash, so back does not return to it.
+ * Opens MainsplshActivity and finishes the splash, so back does not return to it.
  */
 public class SplashToStartRunnable implements Runnable {
    public final SplashActivity activity;
@@ -17,7 +17,7 @@ public class SplashToStartRunnable implements Runnable {
 
    @Override
    public void run() {
-      Intent intent = new Intent(this.activity, StartActivity.class);
+      Intent intent = new Intent(this.activity, MainsplshActivity.class);
       this.activity.startActivity(intent);
       this.activity.finish();
    }

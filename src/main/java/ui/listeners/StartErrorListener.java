@@ -2,7 +2,7 @@ package ui.listeners;
 
 import android.util.Log;
 
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 import common.Strings;
 
@@ -14,7 +14,7 @@ import network.RequestError;
  * is retried or shown.
  */
 public class StartErrorListener implements JsonRequest.ErrorListener {
-   public StartErrorListener(StartActivity activity) {
+   public StartErrorListener(MainsplshActivity activity) {
    }
 
    @Override

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 import network.JsonRequest;
 
@@ -8,7 +8,7 @@ import network.JsonRequest;
  * Accepts a response and discards it. Nothing is stored, logged or triggered.
  */
 public class StartIgnoreResponseListener implements JsonRequest.ResponseListener {
-   public StartIgnoreResponseListener(StartActivity activity) {
+   public StartIgnoreResponseListener(MainsplshActivity activity) {
    }
 
    @Override

@@ -1,19 +1,19 @@
 package ui.listeners;
 
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 /**
- * Resets backPressedOnce to false when the posted runnable fires.
+ * Resets doubleBackToExitPressedOnce to false when the posted runnable fires.
  */
 public class StartResetRunnable implements Runnable {
-   public final StartActivity activity;
+   public final MainsplshActivity activity;
 
-   public StartResetRunnable(StartActivity activity) {
+   public StartResetRunnable(MainsplshActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public void run() {
-      this.activity.backPressedOnce = false;
+      this.activity.doubleBackToExitPressedOnce = false;
    }
 }

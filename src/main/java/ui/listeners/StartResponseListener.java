@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 import java.io.PrintStream;
 
@@ -10,9 +10,9 @@ import network.JsonRequest;
  * Stores the fetched start-screen JSON, records the fetch time, then triggers the check.
  */
 public class StartResponseListener implements JsonRequest.ResponseListener {
-   public final StartActivity activity;
+   public final MainsplshActivity activity;
 
-   public StartResponseListener(StartActivity activity) {
+   public StartResponseListener(MainsplshActivity activity) {
       this.activity = activity;
    }
 
@@ -26,8 +26,8 @@ public class StartResponseListener implements JsonRequest.ResponseListener {
       out.println(message.toString());
       // Storing under "splash1_json" comes first, so saveStartTime and triggerCheck run after the
       // new data is saved.
-      StartActivity.getStorage(this.activity).putString("splash1_json", response);
+      MainsplshActivity.getStorage(this.activity).setValue("splash1_json", response);
       this.activity.saveStartTime();
-      StartActivity.triggerCheck(this.activity);
+      MainsplshActivity.triggerCheck(this.activity);
    }
 }

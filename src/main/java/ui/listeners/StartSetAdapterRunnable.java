@@ -2,16 +2,16 @@ package ui.listeners;
 
 import adapter.StartAdapter;
 
-import com.valteren.diwalidpmaker.Activity.StartActivity;
+import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 /**
  * Sets the grid adapter when run, so the call can be posted to the thread that owns the view.
  */
 public class StartSetAdapterRunnable implements Runnable {
-   public final StartActivity activity;
+   public final MainsplshActivity activity;
    public final StartAdapter adapter;
 
-   public StartSetAdapterRunnable(StartActivity activity, StartAdapter adapter) {
+   public StartSetAdapterRunnable(MainsplshActivity activity, StartAdapter adapter) {
       this.activity = activity;
       this.adapter = adapter;
    }

@@ -17,7 +17,7 @@ import handlers.MainMoreClickListener;
 import handlers.MainSettingsClickListener;
 import handlers.MainSpinClickListener;
 
-import helper.AdHelper;
+import util.AdHelper;
 
 /**
  * Entry screen with the spin, settings and more buttons. The static helpers below let the handler

@@ -11,7 +11,7 @@ import app.ads.NativeAdLoader;
 import handlers.WinnerBackClickListener;
 import handlers.WinnerHomeClickListener;
 
-import helper.AdHelper;
+import util.AdHelper;
 
 import e.m_2;
 

@@ -1,6 +1,6 @@
 package com.valteren.diwalidpmaker.Activity;
 
-import helper.AdHelper;
+import util.AdHelper;
 
 import ui.listeners.BackItemClickListener;
 import ui.listeners.BackSetAdapterRunnable;
@@ -34,7 +34,7 @@ import data.AppConstants;
 import data.AppItem;
 import data.Storage;
 
-import adapters.BackAdapter;
+import adapter.BackAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.valteren.diwalidpmaker.Activity;
 
-import helper.AdHelper;
+import util.AdHelper;
 
 import ui.listeners.MainSplashBackClickListener;
 import ui.listeners.MainSplashConnectionClickListener;
@@ -8,6 +8,10 @@ import ui.listeners.MainSplashExitClickListener;
 import ui.listeners.MainSplashResetRunnable;
 import ui.listeners.MainSplashStartClickListener;
 import ui.listeners.MainSplashWebClickListener;
+import ui.listeners.StartErrorListener;
+import ui.listeners.StartItemClickListener;
+import ui.listeners.StartResponseListener;
+import ui.listeners.StartSetAdapterRunnable;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -22,8 +26,11 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import adapter.StartAdapter;
 
 import app.ads.NativeBannerAdLoader;
 
@@ -31,9 +38,20 @@ import com.valteren.diwalidpmaker.MainActivity;
 import com.valteren.diwalidpmaker.R;
 
 import data.AppConstants;
+import data.AppItem;
 import data.Storage;
 
 import e.m_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import la.j_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Start screen. It has play, rate, more-apps, privacy and share actions and chooses the exit
@@ -46,7 +64,31 @@ public class MainsplshActivity extends m_2  {
     public ImageView logoview, rateButton, moreAppsButton, playButton, privacyButton, shareButton;
     public FrameLayout mAdView;
     public Storage storage;
+    /**
+     * The promoted apps of the grid, shared like BackActivity.apps.
+     */
+    public static ArrayList<AppItem> apps = new ArrayList<>();
+    public GridView gridView;
+    public Uri imageUri;
+    public j_2 request;
+    public String baseUrl = "http://apps.example/ws/service/";
 
+    public static Storage getStorage(MainsplshActivity activity) {
+        return activity.storage;
+    }
+
+    public static void triggerCheck(MainsplshActivity activity) {
+        activity.checkTimeAndLoad();
+    }
+
+    public static Uri getImageUri(MainsplshActivity activity) {
+        return activity.imageUri;
+    }
+
+    public static Uri setImageUri(MainsplshActivity activity, Uri imageUri) {
+        activity.imageUri = imageUri;
+        return imageUri;
+    }
 
     public static void openMainActivity(MainsplshActivity mainsplshActivity){
         mainsplshActivity.openmainActivity();
@@ -137,6 +179,9 @@ public class MainsplshActivity extends m_2  {
         this.privacyButton.setOnClickListener(new MainSplashConnectionClickListener(this));
         this.shareButton.setOnClickListener(new MainSplashWebClickListener(this));
 
+        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView.setOnItemClickListener(new StartItemClickListener(this));
+        checkTimeAndLoad();
 
 
     }
@@ -171,5 +216,59 @@ public class MainsplshActivity extends m_2  {
         // returned content URI string is parsed. A new image row is added on every share.
         loShare.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null)));
         startActivity(Intent.createChooser(loShare, "Share Image using"));
+    }
+
+    /**
+     * Uses the cached list while it is under 6 hours old (or when offline), else fetches it, as
+     * BackActivity does.
+     */
+    public final void checkTimeAndLoad() {
+        int hours;
+        try {
+            Date saved = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(storage.getValue("time_of_get_app_SPLASH"));
+            hours = (int) ((System.currentTimeMillis() - saved.getTime()) / (1000 * 60 * 60));
+        } catch (Exception e) {
+            hours = 0;
+        }
+        if ((hours < 0 || hours >= 6) && isOnline()) {
+            fetchStartApps();
+        } else {
+            loadStartJson();
+        }
+    }
+
+    /**
+     * Shows the "splash1_json" cache in the grid; an empty cache starts a fetch.
+     */
+    public final void loadStartJson() {
+        String json = storage.getValue("splash1_json");
+        if (TextUtils.isEmpty(json)) {
+            fetchStartApps();
+            return;
+        }
+        try {
+            JSONArray result = new JSONObject(json).getJSONArray("data");
+            if (result.length() > 0) {
+                apps.clear();
+                for (int i = 0; i < result.length(); i++) {
+                    JSONObject jo = result.getJSONObject(i);
+                    apps.add(new AppItem(jo.getString("application_name"), jo.getString("application_link"),
+                            "http://apps.example/ws/images/" + jo.getString("icon")));
+                }
+                runOnUiThread(new StartSetAdapterRunnable(this, new StartAdapter(this, apps)));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void saveStartTime() {
+        storage.setValue("time_of_get_app_SPLASH", new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date()));
+    }
+
+    public final void fetchStartApps() {
+        // 0 is the GET request method
+        request = new j_2(0, baseUrl + "app_link/splash1/" + AppConstants.accountId, new StartResponseListener(this), new StartErrorListener(this));
+        AdHelper.getRequestQueue(this).a(request);
     }
 }

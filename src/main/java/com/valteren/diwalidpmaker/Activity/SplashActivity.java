@@ -2,7 +2,7 @@ package com.valteren.diwalidpmaker.Activity;
 
 import Oa.x_2;
 
-import helper.AdHelper;
+import util.AdHelper;
 
 import ui.listeners.SplashToStartRunnable;
 
