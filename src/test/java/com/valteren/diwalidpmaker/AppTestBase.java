@@ -8,6 +8,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
+import graph.FeatureChecker;
+
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -38,6 +40,7 @@ public abstract class AppTestBase {
         AdHelper.startAppAd = null;
         AdHelper.loadingDialog = null;
         AudienceNetworkAds.failLoads = false;
+        FeatureChecker.enabled = true;
         MainsplshActivity.apps.clear();
         BackActivity.apps.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));

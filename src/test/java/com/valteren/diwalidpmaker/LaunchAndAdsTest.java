@@ -18,6 +18,8 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 import com.valteren.diwalidpmaker.Activity.SplashActivity;
 
+import graph.FeatureChecker;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +43,7 @@ public class LaunchAndAdsTest extends AppTestBase {
 
     @Test
     public void interstitialShowsAfterLoadingDialogThenReloads() {
+        FeatureChecker.enabled = false; // no report upload racing the next main-looper task
         AdHelper.init(RuntimeEnvironment.getApplication());
         idleFor(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("check", true);

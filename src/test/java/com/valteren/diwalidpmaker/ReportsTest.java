@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import crash.reporting.CrashHandler;
 
+import graph.FeatureChecker;
 import graph.GraphResponse;
 
 import java.io.File;
@@ -44,6 +45,7 @@ public class ReportsTest extends AppTestBase {
         original = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passedOn.add(error));
         CrashHandler.instance = null;
+        FeatureChecker.enabled = false; // install sends nothing, so only the test's own upload is seen
         AdHelper.init(RuntimeEnvironment.getApplication());
     }
 
