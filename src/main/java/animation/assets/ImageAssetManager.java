@@ -64,7 +64,7 @@ public class ImageAssetManager {
 
    public boolean isSameContext(Context other) {
       // A null argument matches only when no context is held.
-      return other == null && this.context == null || other != null && this.context.equals(other);
+      return other == null && this.context == null || other != null && other.equals(this.context);
    }
 
    public void setDelegate(ImageAssetDelegate delegate) {

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -24,13 +25,18 @@ public class ExternalLinkWebClient extends WebViewClient {
       Toast.makeText(this.activity, description, 0).show();
    }
 
-   // Links that are not http(s) are opened outside the web view.
+   // Links that are not http(s) are opened outside the web view; one that no app handles is
+   // dropped.
    @Override
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
       // Returning true stops the WebView from loading the link itself. Returning false lets it
       // load normally.
       if (!url.startsWith("http:") && !url.startsWith("https:")) {
-         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+         try {
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+         } catch (ActivityNotFoundException e) {
+            // Nothing opens this scheme, and the WebView can't load it either.
+         }
          return true;
       } else {
          return false;

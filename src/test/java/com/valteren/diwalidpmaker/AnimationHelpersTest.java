@@ -79,5 +79,6 @@ public class AnimationHelpersTest extends AppTestBase {
         assertTrue(images.bitmaps.isEmpty());
         assertTrue(bitmap.isRecycled());
         assertTrue(images.isSameContext(view.getContext()));
+        assertFalse(new ImageAssetManager(null, "images", new HashMap<>()).isSameContext(view.getContext()));
     }
 }

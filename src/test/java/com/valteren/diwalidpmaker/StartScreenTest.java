@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +34,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +46,16 @@ public class StartScreenTest extends AppTestBase {
     static void storeHoursAgo(String key, int hours) {
         Storage.getInstance(RuntimeEnvironment.getApplication()).setValue(key,
                 new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(new Date(System.currentTimeMillis() - hours * 3600_000L)));
+    }
+
+    /** A media store that stores nothing, as when the device refuses the write. */
+    static class RefusingProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     static void goOffline() {
@@ -111,6 +127,12 @@ public class StartScreenTest extends AppTestBase {
         Intent share = shadowOf(start).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(AppConstants.shareText, share.getStringExtra(Intent.EXTRA_TEXT));
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new RefusingProvider());
+        start.playButton.performClick();
+        Intent textOnly = shadowOf(start).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("gallery refused the image, the text is still shared", AppConstants.shareText, textOnly.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(textOnly.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("text/plain", textOnly.getType());
 
         start.privacyButton.performClick();
         assertEquals("market://details?id=com.valteren.diwalidpmaker", shadowOf(start).getNextStartedActivity().getDataString());

@@ -30,5 +30,8 @@ public class WebPageTest extends AppTestBase {
 
         assertFalse(client.shouldOverrideUrlLoading(web.webView, "http://apps.example/ws/terms.html"));
         assertNull(shadowOf(web).getNextStartedActivity());
+
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue("no app handles it, the page stays", client.shouldOverrideUrlLoading(web.webView, "market://details?id=x"));
     }
 }

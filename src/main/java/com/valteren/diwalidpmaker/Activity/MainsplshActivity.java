@@ -213,8 +213,19 @@ public class MainsplshActivity extends m_2  {
         loShare.putExtra(Intent.EXTRA_TEXT, AppConstants.shareText);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.logo_share);
         // EXTRA_STREAM needs a URI, so the bitmap is first inserted into MediaStore and the
-        // returned content URI string is parsed. A new image row is added on every share.
-        loShare.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null)));
+        // returned content URI string is parsed. A new image row is added on every share. When
+        // the insert fails (null or an exception) only the text is shared.
+        String imageUri = null;
+        try {
+            imageUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        if (imageUri != null) {
+            loShare.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri));
+        } else {
+            loShare.setType("text/plain");
+        }
         startActivity(Intent.createChooser(loShare, "Share Image using"));
     }
 
