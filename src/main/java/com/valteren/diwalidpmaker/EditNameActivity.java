@@ -67,7 +67,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
         setContentView(R.layout.activity_edit_name);
         getWindow().setFlags(1024, 1024);
         Q_2.b(this);
-        getSharedPreferences(this.prefsName, 0).edit().clear();
+        getSharedPreferences(this.prefsName, 0).edit().clear().apply();
         // Must be assigned before showInputRows runs, since every branch there parses this field.
         this.fieldCount = getIntent().getStringExtra("number");
         new ArrayList<>();

@@ -38,7 +38,7 @@ public class SpinActivity extends Activity {
     public String itemCountText;
     public LuckyWheelView luckyWheelView;
     public Intent intent;
-    public static ImageView spinButton;
+    public ImageView spinButton;
     public MediaPlayer player;
     public AssetFileDescriptor afd = null;
     public SharedPreferences prefs ;
@@ -235,6 +235,8 @@ public class SpinActivity extends Activity {
         player = new MediaPlayer();
         try {
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            // The player keeps its own copy of the descriptor.
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -263,6 +265,12 @@ public class SpinActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
     /**
      * Adds item1 through itemN in order, where N is the parsed "number". Only values 2 to 15 add

@@ -109,7 +109,7 @@ public class WheelFlowTest extends AppTestBase {
         assertEquals(spin.getResources().getColor(R.color.item1), wheel.items.get(0).d);
         assertEquals(spin.getResources().getColor(R.color.item4), wheel.items.get(3).d);
 
-        SpinActivity.spinButton.performClick();
+        spin.spinButton.performClick();
         assertFalse(LuckyWheelView.a);
         assertEquals(9, spin.spincount);
         assertTrue(spin.player.isPlaying());
@@ -124,7 +124,7 @@ public class WheelFlowTest extends AppTestBase {
     @Test
     public void backWaitsForTheWheelThenSaves() {
         SpinActivity spin = wheel();
-        SpinActivity.spinButton.performClick();
+        spin.spinButton.performClick();
         spin.onBackPressed();
         assertEquals("Please wait till the spinning is not stop", ShadowToast.getTextOfLatestToast());
         assertFalse(spin.isFinishing());
