@@ -11,6 +11,10 @@ import app.ads.InterstitialFallbackListener;
 import app.ads.StartAppDisplayListener;
 import app.ads.SwitchDialogRunnable;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.facebook.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.valteren.diwalidpmaker.R;
@@ -25,8 +29,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import ka.q_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +42,7 @@ public class AdHelper {
     public static InterstitialAd interstitialAd;
     public static StartAppAd startAppAd;
     public static Dialog loadingDialog;
-    public static q_2 requestQueue;
+    public static RequestQueue requestQueue;
 
     /**
      * Called once both ad SDKs are initialised.
@@ -70,9 +72,13 @@ public class AdHelper {
         interstitialAd.loadAd();
     }
 
-    public static synchronized q_2 getRequestQueue(Context context) {
+    public static synchronized RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = new q_2();
+            // As Volley.newRequestQueue builds it; that method also names
+            // android.net.http.AndroidHttpClient, which this Android build lacks.
+            File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+            requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         return requestQueue;
     }

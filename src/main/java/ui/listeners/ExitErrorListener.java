@@ -2,18 +2,17 @@ package ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 
 import common.Strings;
-
-import network.JsonRequest;
-import network.RequestError;
 
 /**
  * Logs request failures under the string from BackActivity.getImagePath as the log tag. Nothing is
  * retried or shown.
  */
-public class ExitErrorListener implements JsonRequest.ErrorListener {
+public class ExitErrorListener implements Response.ErrorListener {
    public final BackActivity activity;
 
    public ExitErrorListener(BackActivity activity) {
@@ -21,7 +20,7 @@ public class ExitErrorListener implements JsonRequest.ErrorListener {
    }
 
    @Override
-   public void onError(RequestError error) {
+   public void onErrorResponse(VolleyError error) {
       String tag = BackActivity.getImagePath(this.activity);
       StringBuilder message = Strings.newBuilder("Error :");
       message.append(error.toString());

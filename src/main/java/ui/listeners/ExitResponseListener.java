@@ -1,16 +1,15 @@
 package ui.listeners;
 
+import com.android.volley.Response;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 
 import java.io.PrintStream;
-
-import network.JsonRequest;
 
 /**
  * Stores the exit-screen JSON under "exit_json", records the fetch time, then triggers the check.
  * Storing comes first.
  */
-public class ExitResponseListener implements JsonRequest.ResponseListener {
+public class ExitResponseListener implements Response.Listener<String> {
    public final BackActivity activity;
 
    public ExitResponseListener(BackActivity activity) {
@@ -18,8 +17,7 @@ public class ExitResponseListener implements JsonRequest.ResponseListener {
    }
 
    @Override
-   public void onResponse(Object data) {
-      String response = (String)data;
+   public void onResponse(String response) {
       PrintStream out = System.out;
       StringBuilder message = new StringBuilder();
       message.append("Response-");

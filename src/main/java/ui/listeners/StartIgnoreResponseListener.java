@@ -1,18 +1,16 @@
 package ui.listeners;
 
+import com.android.volley.Response;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
-
-import network.JsonRequest;
 
 /**
  * Accepts a response and discards it. Nothing is stored, logged or triggered.
  */
-public class StartIgnoreResponseListener implements JsonRequest.ResponseListener {
+public class StartIgnoreResponseListener implements Response.Listener<String> {
    public StartIgnoreResponseListener(MainsplshActivity activity) {
    }
 
    @Override
-   public void onResponse(Object data) {
-      String response = (String)data;
+   public void onResponse(String response) {
    }
 }

@@ -1,15 +1,14 @@
 package ui.listeners;
 
+import com.android.volley.Response;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
 import java.io.PrintStream;
 
-import network.JsonRequest;
-
 /**
  * Stores the fetched start-screen JSON, records the fetch time, then triggers the check.
  */
-public class StartResponseListener implements JsonRequest.ResponseListener {
+public class StartResponseListener implements Response.Listener<String> {
    public final MainsplshActivity activity;
 
    public StartResponseListener(MainsplshActivity activity) {
@@ -17,8 +16,7 @@ public class StartResponseListener implements JsonRequest.ResponseListener {
    }
 
    @Override
-   public void onResponse(Object data) {
-      String response = (String)data;
+   public void onResponse(String response) {
       PrintStream out = System.out;
       StringBuilder message = new StringBuilder();
       message.append("Response-");

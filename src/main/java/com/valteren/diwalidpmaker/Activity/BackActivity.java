@@ -28,6 +28,9 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.valteren.diwalidpmaker.R;
 
 import data.AppConstants;
@@ -40,10 +43,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-
-import ka.q_2;
-
-import la.j_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -65,8 +64,8 @@ public class BackActivity extends Activity
     public String imagePath;
     public GridView gridview;
     public boolean fetchFailed = false;
-    public q_2 requestQueue ;
-    public j_2 request;
+    public RequestQueue requestQueue ;
+    public StringRequest request;
 
     public String baseUrl = "http://apps.example/ws/service/";
 
@@ -244,9 +243,8 @@ public class BackActivity extends Activity
 
     public final void fetchExitApps() {
         requestQueue = AdHelper.getRequestQueue(this);
-        // 0 is the GET request method
-        request = new j_2(0,  baseUrl + "app_link/exit_2/" + AppConstants.accountId, new ExitResponseListener(this), new ExitErrorListener(this));
-        requestQueue.a(request);
+        request = new StringRequest(Request.Method.GET,  baseUrl + "app_link/exit_2/" + AppConstants.accountId, new ExitResponseListener(this), new ExitErrorListener(this));
+        requestQueue.add(request);
 
     }
 }

@@ -34,6 +34,8 @@ import adapter.StartAdapter;
 
 import app.ads.NativeBannerAdLoader;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.valteren.diwalidpmaker.MainActivity;
 import com.valteren.diwalidpmaker.R;
 
@@ -46,8 +48,6 @@ import e.m_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-
-import la.j_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,7 +70,7 @@ public class MainsplshActivity extends m_2  {
     public static ArrayList<AppItem> apps = new ArrayList<>();
     public GridView gridView;
     public Uri imageUri;
-    public j_2 request;
+    public StringRequest request;
     public String baseUrl = "http://apps.example/ws/service/";
 
     public static Storage getStorage(MainsplshActivity activity) {
@@ -278,8 +278,7 @@ public class MainsplshActivity extends m_2  {
     }
 
     public final void fetchStartApps() {
-        // 0 is the GET request method
-        request = new j_2(0, baseUrl + "app_link/splash1/" + AppConstants.accountId, new StartResponseListener(this), new StartErrorListener(this));
-        AdHelper.getRequestQueue(this).a(request);
+        request = new StringRequest(Request.Method.GET, baseUrl + "app_link/splash1/" + AppConstants.accountId, new StartResponseListener(this), new StartErrorListener(this));
+        AdHelper.getRequestQueue(this).add(request);
     }
 }
