@@ -21,12 +21,12 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** Plays the animation. */
-    public void h() {
+    public void playAnimation() {
         playing = true;
     }
 
     /** Sets whether the animation loops. */
-    public void b(boolean loop) {
+    public void loop(boolean loop) {
         looping = loop;
     }
 }

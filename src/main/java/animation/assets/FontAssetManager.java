@@ -1,12 +1,12 @@
 package animation.assets;
 
-import animation.FontAssetDelegate;
-
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
+
+import com.airbnb.lottie.FontAssetDelegate;
 
 import java.util.HashMap;
 import java.util.Map;

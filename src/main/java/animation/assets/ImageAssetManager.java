@@ -1,14 +1,14 @@
 package animation.assets;
 
-import animation.ImageAsset;
-import animation.ImageAssetDelegate;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.Map;
 public class ImageAssetManager {
    public final Context context;
    public String imageFolder;
-   public final Map<String, ImageAsset> imageAssets;
+   public final Map<String, LottieImageAsset> imageAssets;
    public final Map<String, Bitmap> bitmaps = new HashMap<>();
 
    /**

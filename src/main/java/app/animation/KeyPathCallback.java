@@ -1,6 +1,6 @@
 package app.animation;
 
-import value.Callback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Held in KeyPath.resolved; copies of a path share the same instance.
  */
 public interface KeyPathCallback {
-  <T> void setValueCallback(T property, Callback<T> callback);
+  <T> void setValueCallback(T property, LottieValueCallback<T> callback);
 
   void propagateKeys(KeyPath keyPath, int partIndex, List<KeyPath> fullPathMatches, KeyPath
       keyPathPart);

@@ -1,6 +1,6 @@
 package app.animation;
 
-import content.TextItem;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ public class TextKey {
     public final String family;
     public final String style;
     public final char character;
-    public final List<TextItem> items;
+    public final List<ShapeGroup> items;
 
-    public TextKey(List<TextItem> characterItems, char character, int length, double size, String style, String family) {
+    public TextKey(List<ShapeGroup> characterItems, char character, int length, double size, String style, String family) {
         this.items = characterItems;
         this.character = character;
         this.size = size;

@@ -3,7 +3,7 @@ package crash.reporting;
 import android.os.Build;
 import android.util.Log;
 
-import com.facebook.internal.V_2;
+import com.facebook.internal.Utility;
 
 import graph.FeatureChecker;
 
@@ -161,7 +161,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
       if (fromSdk) {
          CrashReport.CrashType type = CrashReport.CrashType.CrashReport;
-         String appVersion = V_2.b();
+         String appVersion = Utility.getAppVersion();
          String reason;
          // The direct cause's text is used as the reason in preference to the throwable's own.
          if (throwable == null) {

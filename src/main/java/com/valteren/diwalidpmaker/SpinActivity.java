@@ -103,7 +103,7 @@ public class SpinActivity extends Activity {
         else {
             View contextView = findViewById(android.R.id.content);
             Snackbar.make(contextView, "Please wait till the spinning is not stop", Snackbar.LENGTH_LONG)
-                    .f();
+                    .show();
         }
     }
 

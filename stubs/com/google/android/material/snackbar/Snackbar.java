@@ -20,7 +20,7 @@ public class Snackbar {
     }
 
     /** Shows the message. */
-    public void f() {
+    public void show() {
         Toast.makeText(view.getContext(), text, Toast.LENGTH_LONG).show();
     }
 }

@@ -43,8 +43,8 @@ public class SplashActivity extends m_2
 
         animationView = (LottieAnimationView) findViewById(R.id.animation_view);
         animationView.setAnimation("anim1.json");
-        animationView.h();
-        animationView.b(true);
+        animationView.playAnimation();
+        animationView.loop(true);
 
         // StartApp Integration
         StartAppSDK.init(this, getResources().getString(R.string.START_APP_ID), false);

@@ -6,9 +6,9 @@ import Oa.x_2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class V_2 {
+public class Utility {
     /** The app's version name, from the context the SDK was started with; null before that. */
-    public static String b() {
+    public static String getAppVersion() {
         Context context = x_2.context;
         if (context == null) {
             return null;

@@ -1,5 +1,0 @@
-// Stand-in for the animation library's text shape type, named by TextKey.
-package content;
-
-public class TextItem {
-}
