@@ -31,13 +31,12 @@ public class BackItemClickListener implements AdapterView.OnItemClickListener {
       }
 
       BackActivity.setImageUri(this.activity, Uri.parse(BackActivity.apps.get(position).url));
-      Intent intent = new Intent("android.intent.action.VIEW", BackActivity.getImageUri(this.activity));
+      Intent intent = new Intent(Intent.ACTION_VIEW, BackActivity.getImageUri(this.activity));
 
       try {
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         // Duration 1 is Toast.LENGTH_LONG.
-         Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+          Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
       }
    }
 }

@@ -21,8 +21,7 @@ public class ExternalLinkWebClient extends WebViewClient {
 
    @Override
    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this.activity, description, 0).show();
+      Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
    }
 
    // Links that are not http(s) are opened outside the web view; one that no app handles is
@@ -33,7 +32,7 @@ public class ExternalLinkWebClient extends WebViewClient {
       // load normally.
       if (!url.startsWith("http:") && !url.startsWith("https:")) {
          try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
          } catch (ActivityNotFoundException e) {
             // Nothing opens this scheme, and the WebView can't load it either.
          }

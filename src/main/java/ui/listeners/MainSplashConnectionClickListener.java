@@ -20,7 +20,7 @@ public class MainSplashConnectionClickListener implements View.OnClickListener {
       if (this.activity.isOnline()) {
          this.activity.openPlayStore();
       } else {
-         Toast.makeText(this.activity, "Chek Your Internet Connection", 0).show();
+         Toast.makeText(this.activity, "Chek Your Internet Connection", Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.valteren.diwalidpmaker.Activity.BackActivity;
+import com.valteren.diwalidpmaker.R;
 
 import common.Strings;
 
@@ -36,24 +37,24 @@ public class ReviewFourClickListener implements View.OnClickListener {
    public void onClick(View view) {
       BackActivity activity = this.activity;
       ImageView image = this.image1;
-      Strings.setDrawable(activity, 2131230897, image);
+      Strings.setDrawable(activity, R.drawable.star_on_4, image);
       activity = this.activity;
       image = this.image2;
-      Strings.setDrawable(activity, 2131230894, image);
+      Strings.setDrawable(activity, R.drawable.star_on_1, image);
       activity = this.activity;
       image = this.image3;
-      Strings.setDrawable(activity, 2131230895, image);
+      Strings.setDrawable(activity, R.drawable.star_on_2, image);
       activity = this.activity;
       image = this.image4;
-      Strings.setDrawable(activity, 2131230896, image);
-      this.image5.setImageDrawable(this.activity.getResources().getDrawable(2131230899));
+      Strings.setDrawable(activity, R.drawable.star_on_3, image);
+      this.image5.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.star_off));
       Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
       try {
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+         Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
       }
    }
 }

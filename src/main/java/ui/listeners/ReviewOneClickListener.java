@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.valteren.diwalidpmaker.Activity.BackActivity;
+import com.valteren.diwalidpmaker.R;
 
 import common.Strings;
 
@@ -32,18 +33,18 @@ public class ReviewOneClickListener implements View.OnClickListener {
    public void onClick(View view) {
       BackActivity activity = this.activity;
       ImageView image = this.image1;
-      Strings.setDrawable(activity, 2131230894, image);
+      Strings.setDrawable(activity, R.drawable.star_on_1, image);
       activity = this.activity;
       image = this.image2;
-      Strings.setDrawable(activity, 2131230899, image);
+      Strings.setDrawable(activity, R.drawable.star_off, image);
       activity = this.activity;
       image = this.image3;
-      Strings.setDrawable(activity, 2131230899, image);
+      Strings.setDrawable(activity, R.drawable.star_off, image);
       activity = this.activity;
       image = this.image4;
-      Strings.setDrawable(activity, 2131230899, image);
+      Strings.setDrawable(activity, R.drawable.star_off, image);
       activity = this.activity;
       image = this.image5;
-      Strings.setDrawable(activity, 2131230899, image);
+      Strings.setDrawable(activity, R.drawable.star_off, image);
    }
 }

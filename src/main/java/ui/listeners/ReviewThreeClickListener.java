@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.valteren.diwalidpmaker.Activity.BackActivity;
+import com.valteren.diwalidpmaker.R;
 
 import common.Strings;
 
@@ -33,19 +34,19 @@ public class ReviewThreeClickListener implements View.OnClickListener {
    public void onClick(View view) {
       BackActivity activity = this.activity;
       ImageView image = this.image1;
-      Strings.setDrawable(activity, 2131230896, image);
+      Strings.setDrawable(activity, R.drawable.star_on_3, image);
       activity = this.activity;
       image = this.image2;
-      Strings.setDrawable(activity, 2131230894, image);
+      Strings.setDrawable(activity, R.drawable.star_on_1, image);
       activity = this.activity;
       image = this.image3;
-      Strings.setDrawable(activity, 2131230895, image);
+      Strings.setDrawable(activity, R.drawable.star_on_2, image);
       activity = this.activity;
       image = this.image4;
-      Strings.setDrawable(activity, 2131230899, image);
+      Strings.setDrawable(activity, R.drawable.star_off, image);
       activity = this.activity;
       image = this.image5;
-      Strings.setDrawable(activity, 2131230899, image);
-      Toast.makeText(this.activity, "Thank You For given Review..", 1).show();
+      Strings.setDrawable(activity, R.drawable.star_off, image);
+      Toast.makeText(this.activity, "Thank You For given Review..", Toast.LENGTH_LONG).show();
    }
 }

@@ -31,12 +31,12 @@ public class StartItemClickListener implements AdapterView.OnItemClickListener {
       }
 
       MainsplshActivity.setImageUri(this.activity, Uri.parse(MainsplshActivity.apps.get(position).url));
-      Intent intent = new Intent("android.intent.action.VIEW", MainsplshActivity.getImageUri(this.activity));
+      Intent intent = new Intent(Intent.ACTION_VIEW, MainsplshActivity.getImageUri(this.activity));
 
       try {
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+         Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
       }
    }
 }

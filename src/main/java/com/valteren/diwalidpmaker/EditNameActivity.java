@@ -5,6 +5,7 @@ import U.Q_2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,9 +66,10 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
         // The layout must be set before bindViews, because findViewById searches only the current
         // content view.
         setContentView(R.layout.activity_edit_name);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Q_2.b(this);
-        getSharedPreferences(this.prefsName, 0).edit().clear().apply();
+        getSharedPreferences(this.prefsName, MODE_PRIVATE).edit().clear().apply();
         // Must be assigned before showInputRows runs, since every branch there parses this field.
         this.fieldCount = getIntent().getStringExtra("number");
         new ArrayList<>();
@@ -93,7 +95,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             // and passes. On failure the method returns before any Intent is built, so nothing is
             // started.
             if (value1.equals("") || value2.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -112,7 +114,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value2 = this.valueInput2.getText().toString();
             String value3 = this.valueInput3.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -127,7 +129,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value3 = this.valueInput3.getText().toString();
             String value4 = this.valueInput4.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -144,7 +146,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value4 = this.valueInput4.getText().toString();
             String value5 = this.valueInput5.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -163,7 +165,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value5 = this.valueInput5.getText().toString();
             String value6 = this.valueInput6.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -184,7 +186,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value6 = this.valueInput6.getText().toString();
             String value7 = this.valueInput7.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -207,7 +209,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value7 = this.valueInput7.getText().toString();
             String value8 = this.valueInput8.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -232,7 +234,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value8 = this.valueInput8.getText().toString();
             String value9 = this.valueInput9.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -259,7 +261,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value9 = this.valueInput9.getText().toString();
             String value10 = this.valueInput10.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("") || value10.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -288,7 +290,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value10 = this.valueInput10.getText().toString();
             String value11 = this.valueInput11.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("") || value10.equals("") || value11.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -319,7 +321,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value11 = this.valueInput11.getText().toString();
             String value12 = this.valueInput12.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("") || value10.equals("") || value11.equals("") || value12.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -352,7 +354,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value12 = this.valueInput12.getText().toString();
             String value13 = this.valueInput13.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("") || value10.equals("") || value11.equals("") || value12.equals("") || value13.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -387,7 +389,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value13 = this.valueInput13.getText().toString();
             String value14 = this.valueInput14.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("") || value10.equals("") || value11.equals("") || value12.equals("") || value13.equals("") || value14.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);
@@ -424,7 +426,7 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
             String value14 = this.valueInput14.getText().toString();
             String value15 = this.valueInput15.getText().toString();
             if (value1.equals("") || value2.equals("") || value3.equals("") || value4.equals("") || value5.equals("") || value6.equals("") || value7.equals("") || value8.equals("") || value9.equals("") || value10.equals("") || value11.equals("") || value12.equals("") || value13.equals("") || value14.equals("") || value15.equals("")) {
-                Toast.makeText(this, "Please Enter All Field", 0).show();
+                Toast.makeText(this, "Please Enter All Field", Toast.LENGTH_SHORT).show();
                 return;
             }
             Intent intent = new Intent(this, SpinActivity.class);

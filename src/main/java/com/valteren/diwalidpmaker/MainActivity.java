@@ -2,6 +2,7 @@ package com.valteren.diwalidpmaker;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -58,8 +59,8 @@ public class MainActivity extends m_2
         super.onCreate(paramBundle);
 
         setContentView(R.layout.mainlayout);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so the status bar is hidden.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         logoview = (ImageView) findViewById(R.id.logo_view);

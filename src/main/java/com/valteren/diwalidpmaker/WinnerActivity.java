@@ -2,6 +2,7 @@ package com.valteren.diwalidpmaker;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,7 +34,8 @@ public class WinnerActivity extends m_2
     {
         super.onCreate(paramBundle);
         setContentView(R.layout.winlayout);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         // The interstitial is requested every time this screen is created.

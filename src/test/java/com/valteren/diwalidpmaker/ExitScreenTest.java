@@ -58,20 +58,20 @@ public class ExitScreenTest extends AppTestBase {
         BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
         back.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(2131230899, star(dialog, R.id.one));
+        assertEquals(R.drawable.star_off, star(dialog, R.id.one));
 
         dialog.findViewById(R.id.three).performClick();
-        assertEquals(2131230894, star(dialog, R.id.one));
-        assertEquals(2131230895, star(dialog, R.id.two));
-        assertEquals(2131230896, star(dialog, R.id.three));
-        assertEquals(2131230899, star(dialog, R.id.four));
-        assertEquals(2131230899, star(dialog, R.id.five));
+        assertEquals(R.drawable.star_on_1, star(dialog, R.id.one));
+        assertEquals(R.drawable.star_on_2, star(dialog, R.id.two));
+        assertEquals(R.drawable.star_on_3, star(dialog, R.id.three));
+        assertEquals(R.drawable.star_off, star(dialog, R.id.four));
+        assertEquals(R.drawable.star_off, star(dialog, R.id.five));
         assertEquals("Thank You For given Review..", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(back).getNextStartedActivity());
 
         dialog.findViewById(R.id.five).performClick();
-        assertEquals(2131230897, star(dialog, R.id.four));
-        assertEquals(2131230898, star(dialog, R.id.five));
+        assertEquals(R.drawable.star_on_4, star(dialog, R.id.four));
+        assertEquals(R.drawable.star_on_5, star(dialog, R.id.five));
         assertEquals("market://details?id=com.valteren.diwalidpmaker", shadowOf(back).getNextStartedActivity().getDataString());
     }
 
