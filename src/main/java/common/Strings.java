@@ -7,10 +7,6 @@ import android.widget.ImageView;
  * Small helpers of the listeners.
  */
 public final class Strings {
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
     public static void setDrawable(Activity activity, int drawableId, ImageView image) {
         image.setImageDrawable(activity.getResources().getDrawable(drawableId));
     }

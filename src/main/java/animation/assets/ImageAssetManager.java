@@ -42,7 +42,7 @@ public class ImageAssetManager {
       } else {
          this.context = ((View)callback).getContext();
          this.imageAssets = assets;
-         this.setDelegate((ImageAssetDelegate)null);
+         this.setDelegate(null);
       }
 
    }

@@ -25,14 +25,10 @@ import util.AdHelper;
  * handler it replaced.
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
-   public static final String logTag;
+   public static final String logTag = "ab.c";
    public static CrashHandler instance;
    public final Thread.UncaughtExceptionHandler defaultHandler;
    public boolean killOnCrash;
-
-   static {
-      logTag = "ab.c";
-   }
 
    public CrashHandler(Thread.UncaughtExceptionHandler handler) {
       this.defaultHandler = handler;
@@ -85,14 +81,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
       while(index < length) {
          File file = files[index];
          CrashReport report = new CrashReport(file);
-         boolean valid;
          if (report.contents != null && report.timestamp != null) {
-            valid = true;
-         } else {
-            valid = false;
-         }
-
-         if (valid) {
             reports.add(report);
          }
 
@@ -214,47 +203,36 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             typeName = "CrashReport";
          }
 
-         String fileName = (new StringBuffer()).append("crash_log_").append(timestamp.toString()).append(".json").toString();
-         boolean complete;
+         String fileName = "crash_log_" + timestamp + ".json";
          // callstack is null only when throwable is null, so nothing is written then.
          if (callstack != null && timestamp != null) {
-            complete = true;
-         } else {
-            complete = false;
-         }
-
-         if (complete) {
             JSONObject object = new JSONObject();
 
             JSONObject result;
-            label86: {
-               try {
-                  object.put("device_os_version", Build.VERSION.RELEASE);
-                  object.put("device_model", Build.MODEL);
-                  if (appVersion != null) {
-                     object.put("app_version", appVersion);
-                  }
-
-                  if (timestamp != null) {
-                     object.put("timestamp", timestamp);
-                  }
-
-                  if (reason != null) {
-                     object.put("reason", reason);
-                  }
-
-                  if (callstack != null) {
-                     object.put("callstack", callstack);
-                  }
-
-                  object.put("type", typeName);
-               } catch (JSONException e) {
-                  // If any put throws, content becomes null and writeFile receives null.
-                  result = null;
-                  break label86;
+            try {
+               object.put("device_os_version", Build.VERSION.RELEASE);
+               object.put("device_model", Build.MODEL);
+               if (appVersion != null) {
+                  object.put("app_version", appVersion);
                }
 
+               if (timestamp != null) {
+                  object.put("timestamp", timestamp);
+               }
+
+               if (reason != null) {
+                  object.put("reason", reason);
+               }
+
+               if (callstack != null) {
+                  object.put("callstack", callstack);
+               }
+
+               object.put("type", typeName);
                result = object;
+            } catch (JSONException e) {
+               // If any put throws, content becomes null and writeFile receives null.
+               result = null;
             }
 
             String content;
@@ -278,8 +256,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
       // requested, and any throwable from either step is ignored.
       if (this.killOnCrash) {
          try {
-            int pid = android.os.Process.myPid();
-            android.os.Process.killProcess(pid);
+            android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(10);
          } catch (Throwable e) {
          }

@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 
-import common.Strings;
-
 /**
  * Logs request failures under the string from BackActivity.getImagePath as the log tag. Nothing is
  * retried or shown.
@@ -21,9 +19,6 @@ public class ExitErrorListener implements Response.ErrorListener {
 
    @Override
    public void onErrorResponse(VolleyError error) {
-      String tag = BackActivity.getImagePath(this.activity);
-      StringBuilder message = Strings.newBuilder("Error :");
-      message.append(error.toString());
-      Log.i(tag, message.toString());
+      Log.i(BackActivity.getImagePath(this.activity), "Error :" + error);
    }
 }

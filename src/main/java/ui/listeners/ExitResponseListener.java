@@ -3,8 +3,6 @@ package ui.listeners;
 import com.android.volley.Response;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 
-import java.io.PrintStream;
-
 /**
  * Stores the exit-screen JSON under "exit_json", records the fetch time, then triggers the check.
  * Storing comes first.
@@ -18,11 +16,7 @@ public class ExitResponseListener implements Response.Listener<String> {
 
    @Override
    public void onResponse(String response) {
-      PrintStream out = System.out;
-      StringBuilder message = new StringBuilder();
-      message.append("Response-");
-      message.append(response);
-      out.println(message.toString());
+      System.out.println("Response-" + response);
       BackActivity.getStorage(this.activity).setValue("exit_json", response);
       this.activity.saveExitTime();
       BackActivity.runCheckTimeAndLoad(this.activity);

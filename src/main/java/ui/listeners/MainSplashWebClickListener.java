@@ -19,8 +19,7 @@ public class MainSplashWebClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      MainsplshActivity activity = this.activity;
-      Intent intent = new Intent(activity.getApplicationContext(), WebActivity.class);
-      activity.startActivity(intent);
+      Intent intent = new Intent(this.activity.getApplicationContext(), WebActivity.class);
+      this.activity.startActivity(intent);
    }
 }

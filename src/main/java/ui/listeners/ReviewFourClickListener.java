@@ -35,18 +35,10 @@ public class ReviewFourClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      BackActivity activity = this.activity;
-      ImageView image = this.image1;
-      Strings.setDrawable(activity, R.drawable.star_on_4, image);
-      activity = this.activity;
-      image = this.image2;
-      Strings.setDrawable(activity, R.drawable.star_on_1, image);
-      activity = this.activity;
-      image = this.image3;
-      Strings.setDrawable(activity, R.drawable.star_on_2, image);
-      activity = this.activity;
-      image = this.image4;
-      Strings.setDrawable(activity, R.drawable.star_on_3, image);
+      Strings.setDrawable(this.activity, R.drawable.star_on_4, this.image1);
+      Strings.setDrawable(this.activity, R.drawable.star_on_1, this.image2);
+      Strings.setDrawable(this.activity, R.drawable.star_on_2, this.image3);
+      Strings.setDrawable(this.activity, R.drawable.star_on_3, this.image4);
       this.image5.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.star_off));
       Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
       Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -32,21 +32,11 @@ public class ReviewThreeClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      BackActivity activity = this.activity;
-      ImageView image = this.image1;
-      Strings.setDrawable(activity, R.drawable.star_on_3, image);
-      activity = this.activity;
-      image = this.image2;
-      Strings.setDrawable(activity, R.drawable.star_on_1, image);
-      activity = this.activity;
-      image = this.image3;
-      Strings.setDrawable(activity, R.drawable.star_on_2, image);
-      activity = this.activity;
-      image = this.image4;
-      Strings.setDrawable(activity, R.drawable.star_off, image);
-      activity = this.activity;
-      image = this.image5;
-      Strings.setDrawable(activity, R.drawable.star_off, image);
+      Strings.setDrawable(this.activity, R.drawable.star_on_3, this.image1);
+      Strings.setDrawable(this.activity, R.drawable.star_on_1, this.image2);
+      Strings.setDrawable(this.activity, R.drawable.star_on_2, this.image3);
+      Strings.setDrawable(this.activity, R.drawable.star_off, this.image4);
+      Strings.setDrawable(this.activity, R.drawable.star_off, this.image5);
       Toast.makeText(this.activity, "Thank You For given Review..", Toast.LENGTH_LONG).show();
    }
 }

@@ -6,8 +6,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
-import common.Strings;
-
 /**
  * Failures are only logged under "StartActivity". The activity argument is not kept, and nothing
  * is retried or shown.
@@ -18,8 +16,6 @@ public class StartErrorListener implements Response.ErrorListener {
 
    @Override
    public void onErrorResponse(VolleyError error) {
-      StringBuilder message = Strings.newBuilder("Error :");
-      message.append(error.toString());
-      Log.i("StartActivity", message.toString());
+      Log.i("StartActivity", "Error :" + error);
    }
 }

@@ -3,8 +3,6 @@ package ui.listeners;
 import com.android.volley.Response;
 import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 
-import java.io.PrintStream;
-
 /**
  * Stores the fetched start-screen JSON, records the fetch time, then triggers the check.
  */
@@ -17,11 +15,7 @@ public class StartResponseListener implements Response.Listener<String> {
 
    @Override
    public void onResponse(String response) {
-      PrintStream out = System.out;
-      StringBuilder message = new StringBuilder();
-      message.append("Response-");
-      message.append(response);
-      out.println(message.toString());
+      System.out.println("Response-" + response);
       // Storing under "splash1_json" comes first, so saveStartTime and triggerCheck run after the
       // new data is saved.
       MainsplshActivity.getStorage(this.activity).setValue("splash1_json", response);

@@ -13,8 +13,6 @@ import android.widget.Toast;
 
 import e.m_2;
 
-import java.util.ArrayList;
-
 /**
  * Screen with fifteen name rows, of which the first N are shown, where N comes from the "number"
  * extra. A tap on the start image forwards the filled names to SpinActivity.
@@ -72,7 +70,6 @@ public class EditNameActivity extends m_2 implements View.OnClickListener {
         getSharedPreferences(this.prefsName, MODE_PRIVATE).edit().clear().apply();
         // Must be assigned before showInputRows runs, since every branch there parses this field.
         this.fieldCount = getIntent().getStringExtra("number");
-        new ArrayList<>();
         // Must run before showInputRows, which dereferences the rowLayout fields that this call
         // fills in.
         bindViews();

@@ -79,8 +79,7 @@ public class SpinActivity extends Activity {
             prefs = getApplicationContext().getSharedPreferences("spin_value", MODE_PRIVATE);
             prefsEditor = prefs.edit();
 
-            int kval = coins;
-            prefsEditor.putInt("coin", kval);
+            prefsEditor.putInt("coin", coins);
             prefsEditor.putInt("spin", spincount);
 
             // The date is stored with day precision in "dd/MM/yyyy" format. Any reader of "date"

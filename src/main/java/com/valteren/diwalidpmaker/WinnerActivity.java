@@ -46,7 +46,6 @@ public class WinnerActivity extends m_2
 
         Intent i = getIntent();
 
-        String passedString = i.getStringExtra("winner");
         a = i.getStringExtra("winner");
         winText = (TextView) findViewById(R.id.txtWinText);
         // If "winner" is absent, getStringExtra returns null and the text view shows nothing.
