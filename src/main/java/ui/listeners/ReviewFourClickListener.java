@@ -10,11 +10,11 @@ import android.widget.Toast;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 import com.valteren.diwalidpmaker.R;
 
-import common.Strings;
+import common.Drawables;
 
 /**
  * Sets all five images, then opens this app's store listing. The fifth image is set through
- * getResources rather than Strings.setDrawable.
+ * getResources rather than Drawables.setDrawable.
  */
 public class ReviewFourClickListener implements View.OnClickListener {
    public final BackActivity activity;
@@ -35,10 +35,10 @@ public class ReviewFourClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      Strings.setDrawable(this.activity, R.drawable.star_on_4, this.image1);
-      Strings.setDrawable(this.activity, R.drawable.star_on_1, this.image2);
-      Strings.setDrawable(this.activity, R.drawable.star_on_2, this.image3);
-      Strings.setDrawable(this.activity, R.drawable.star_on_3, this.image4);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_4, this.image1);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_1, this.image2);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_2, this.image3);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_3, this.image4);
       this.image5.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.star_off));
       Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
       Intent intent = new Intent(Intent.ACTION_VIEW, uri);

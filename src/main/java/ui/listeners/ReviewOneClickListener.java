@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 import com.valteren.diwalidpmaker.R;
 
-import common.Strings;
+import common.Drawables;
 
 /**
  * Every rating listener sets all five images, so a later choice fully replaces an earlier one.
@@ -31,10 +31,10 @@ public class ReviewOneClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      Strings.setDrawable(this.activity, R.drawable.star_on_1, this.image1);
-      Strings.setDrawable(this.activity, R.drawable.star_off, this.image2);
-      Strings.setDrawable(this.activity, R.drawable.star_off, this.image3);
-      Strings.setDrawable(this.activity, R.drawable.star_off, this.image4);
-      Strings.setDrawable(this.activity, R.drawable.star_off, this.image5);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_1, this.image1);
+      Drawables.setDrawable(this.activity, R.drawable.star_off, this.image2);
+      Drawables.setDrawable(this.activity, R.drawable.star_off, this.image3);
+      Drawables.setDrawable(this.activity, R.drawable.star_off, this.image4);
+      Drawables.setDrawable(this.activity, R.drawable.star_off, this.image5);
    }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.valteren.diwalidpmaker.Activity.BackActivity;
 import com.valteren.diwalidpmaker.R;
 
-import common.Strings;
+import common.Drawables;
 
 /**
  * Sets all five images, then shows a long thank-you toast. Unlike the four and five listeners,
@@ -32,11 +32,11 @@ public class ReviewThreeClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      Strings.setDrawable(this.activity, R.drawable.star_on_3, this.image1);
-      Strings.setDrawable(this.activity, R.drawable.star_on_1, this.image2);
-      Strings.setDrawable(this.activity, R.drawable.star_on_2, this.image3);
-      Strings.setDrawable(this.activity, R.drawable.star_off, this.image4);
-      Strings.setDrawable(this.activity, R.drawable.star_off, this.image5);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_3, this.image1);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_1, this.image2);
+      Drawables.setDrawable(this.activity, R.drawable.star_on_2, this.image3);
+      Drawables.setDrawable(this.activity, R.drawable.star_off, this.image4);
+      Drawables.setDrawable(this.activity, R.drawable.star_off, this.image5);
       Toast.makeText(this.activity, "Thank You For given Review..", Toast.LENGTH_LONG).show();
    }
 }

@@ -24,7 +24,7 @@ public class WinnerActivity extends m_2
     public FrameLayout nativeLayout;
     public TextView winText;
     public ImageView logoview;
-    public String a;
+    public String winner;
     public ImageView btn,backBtn;
 
 
@@ -46,10 +46,10 @@ public class WinnerActivity extends m_2
 
         Intent i = getIntent();
 
-        a = i.getStringExtra("winner");
+        winner = i.getStringExtra("winner");
         winText = (TextView) findViewById(R.id.txtWinText);
         // If "winner" is absent, getStringExtra returns null and the text view shows nothing.
-        winText.setText(a);
+        winText.setText(winner);
 
 
 
@@ -66,7 +66,7 @@ public class WinnerActivity extends m_2
     /**
      * Static entry point so the back-button handler can trigger the normal back behaviour.
      */
-    public static void finishBackPress(WinnerActivity backActivity) {
-        backActivity.onBackPressed();
+    public static void finishBackPress(WinnerActivity activity) {
+        activity.onBackPressed();
     }
 }

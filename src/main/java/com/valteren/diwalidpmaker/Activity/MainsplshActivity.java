@@ -2,10 +2,10 @@ package com.valteren.diwalidpmaker.Activity;
 
 import util.AdHelper;
 
-import ui.listeners.MainSplashBackClickListener;
 import ui.listeners.MainSplashConnectionClickListener;
-import ui.listeners.MainSplashExitClickListener;
+import ui.listeners.MainSplashMoreAppsClickListener;
 import ui.listeners.MainSplashResetRunnable;
+import ui.listeners.MainSplashShareClickListener;
 import ui.listeners.MainSplashStartClickListener;
 import ui.listeners.MainSplashWebClickListener;
 import ui.listeners.StartErrorListener;
@@ -174,8 +174,8 @@ public class MainsplshActivity extends m_2  {
 
 
         this.rateButton.setOnClickListener(new MainSplashStartClickListener(this));
-        this.moreAppsButton.setOnClickListener(new MainSplashBackClickListener(this));
-        this.playButton.setOnClickListener(new MainSplashExitClickListener(this));
+        this.moreAppsButton.setOnClickListener(new MainSplashMoreAppsClickListener(this));
+        this.playButton.setOnClickListener(new MainSplashShareClickListener(this));
         this.privacyButton.setOnClickListener(new MainSplashConnectionClickListener(this));
         this.shareButton.setOnClickListener(new MainSplashWebClickListener(this));
 

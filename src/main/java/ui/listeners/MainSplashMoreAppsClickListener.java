@@ -7,10 +7,10 @@ import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 /**
  * The click runs MainsplshActivity.runOpenMoreApps for the held activity.
  */
-public class MainSplashBackClickListener implements View.OnClickListener {
+public class MainSplashMoreAppsClickListener implements View.OnClickListener {
    public final MainsplshActivity activity;
 
-   public MainSplashBackClickListener(MainsplshActivity activity) {
+   public MainSplashMoreAppsClickListener(MainsplshActivity activity) {
       this.activity = activity;
    }
 

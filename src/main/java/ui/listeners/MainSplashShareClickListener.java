@@ -7,10 +7,10 @@ import com.valteren.diwalidpmaker.Activity.MainsplshActivity;
 /**
  * The click runs MainsplshActivity.runShareImage for the held activity.
  */
-public class MainSplashExitClickListener implements View.OnClickListener {
+public class MainSplashShareClickListener implements View.OnClickListener {
    public final MainsplshActivity activity;
 
-   public MainSplashExitClickListener(MainsplshActivity activity) {
+   public MainSplashShareClickListener(MainsplshActivity activity) {
       this.activity = activity;
    }
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 /**
- * Small helpers of the listeners.
+ * Sets an image view's drawable for the rating listeners.
  */
-public final class Strings {
+public final class Drawables {
     public static void setDrawable(Activity activity, int drawableId, ImageView image) {
         image.setImageDrawable(activity.getResources().getDrawable(drawableId));
     }
