@@ -20,7 +20,7 @@ public class StartApp extends AppTestBase {
     public void start() throws Exception {
         startService(SERVICE_DATA);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        System.out.println("Shown: SplashActivity, playing " + splash.animationView.animationName);
+        System.out.println("Shown: SplashActivity, animation loaded: " + (splash.animationView.getComposition() != null));
         idleFor(SplashActivity.splashDelay);
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainsplshActivity start = Robolectric.buildActivity(MainsplshActivity.class, next).setup().get();

@@ -10,7 +10,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valteren.diwalidpmaker.Activity.WebActivity;
 
@@ -126,7 +128,13 @@ public class WheelFlowTest extends AppTestBase {
         SpinActivity spin = wheel();
         spin.spinButton.performClick();
         spin.onBackPressed();
-        assertEquals("Please wait till the spinning is not stop", ShadowToast.getTextOfLatestToast());
+        // Step the looper: the wheel's animation moves the clock past the snackbar's time.
+        TextView snackbar = null;
+        for (int i = 0; i < 10 && snackbar == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            snackbar = spin.findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        assertEquals("Please wait till the spinning is not stop", snackbar.getText().toString());
         assertFalse(spin.isFinishing());
 
         idleFor(10000);

@@ -1,5 +1,0 @@
-// Stand-in for Lottie's shape group type, a font character's shapes, named by TextKey.
-package com.airbnb.lottie.model.content;
-
-public class ShapeGroup {
-}
