@@ -27,11 +27,11 @@ public class BackItemClickListener implements AdapterView.OnItemClickListener {
          // Same result as position % size, e.g. with 4 apps, position 9 gives 9 - 4*2 = 1. apps
          // must not be empty, since its size is the divisor.
          position -= BackActivity.apps.size() * (position / BackActivity.apps.size());
-         BackActivity.setImageUri(this.activity, Uri.parse(BackActivity.apps.get(position).url));
+         BackActivity.setAppUri(this.activity, Uri.parse(BackActivity.apps.get(position).url));
       }
 
-      BackActivity.setImageUri(this.activity, Uri.parse(BackActivity.apps.get(position).url));
-      Intent intent = new Intent(Intent.ACTION_VIEW, BackActivity.getImageUri(this.activity));
+      BackActivity.setAppUri(this.activity, Uri.parse(BackActivity.apps.get(position).url));
+      Intent intent = new Intent(Intent.ACTION_VIEW, BackActivity.getAppUri(this.activity));
 
       try {
          this.activity.startActivity(intent);

@@ -27,11 +27,11 @@ public class StartItemClickListener implements AdapterView.OnItemClickListener {
          // Same result as position % size, e.g. with 3 apps, position 7 gives 7 - 3*2 = 1. apps
          // must not be empty, since its size is the divisor.
          position -= MainsplshActivity.apps.size() * (position / MainsplshActivity.apps.size());
-         MainsplshActivity.setImageUri(this.activity, Uri.parse(MainsplshActivity.apps.get(position).url));
+         MainsplshActivity.setAppUri(this.activity, Uri.parse(MainsplshActivity.apps.get(position).url));
       }
 
-      MainsplshActivity.setImageUri(this.activity, Uri.parse(MainsplshActivity.apps.get(position).url));
-      Intent intent = new Intent(Intent.ACTION_VIEW, MainsplshActivity.getImageUri(this.activity));
+      MainsplshActivity.setAppUri(this.activity, Uri.parse(MainsplshActivity.apps.get(position).url));
+      Intent intent = new Intent(Intent.ACTION_VIEW, MainsplshActivity.getAppUri(this.activity));
 
       try {
          this.activity.startActivity(intent);

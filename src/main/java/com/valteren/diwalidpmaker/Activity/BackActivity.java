@@ -60,7 +60,7 @@ public class BackActivity extends Activity
      */
     public static ArrayList<AppItem> apps = new ArrayList<>();
     public Storage storage;
-    public Uri imageUri;
+    public Uri appUri;
     public String imagePath;
     public GridView gridview;
     public boolean fetchFailed = false;
@@ -81,13 +81,13 @@ public class BackActivity extends Activity
         return activity.imagePath;
     }
 
-    public static Uri getImageUri(BackActivity activity) {
-        return activity.imageUri;
+    public static Uri getAppUri(BackActivity activity) {
+        return activity.appUri;
     }
 
-    public static Uri setImageUri(BackActivity activity, Uri imageUri) {
-        activity.imageUri = imageUri;
-        return imageUri;
+    public static Uri setAppUri(BackActivity activity, Uri appUri) {
+        activity.appUri = appUri;
+        return appUri;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MainsplshActivity extends m_2  {
      */
     public static ArrayList<AppItem> apps = new ArrayList<>();
     public GridView gridView;
-    public Uri imageUri;
+    public Uri appUri;
     public StringRequest request;
     public String baseUrl = "http://apps.example/ws/service/";
 
@@ -81,13 +81,13 @@ public class MainsplshActivity extends m_2  {
         activity.checkTimeAndLoad();
     }
 
-    public static Uri getImageUri(MainsplshActivity activity) {
-        return activity.imageUri;
+    public static Uri getAppUri(MainsplshActivity activity) {
+        return activity.appUri;
     }
 
-    public static Uri setImageUri(MainsplshActivity activity, Uri imageUri) {
-        activity.imageUri = imageUri;
-        return imageUri;
+    public static Uri setAppUri(MainsplshActivity activity, Uri appUri) {
+        activity.appUri = appUri;
+        return appUri;
     }
 
     public static void openMainActivity(MainsplshActivity mainsplshActivity){
