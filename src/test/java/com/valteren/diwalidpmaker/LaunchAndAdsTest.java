@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -30,8 +31,9 @@ import util.AdHelper;
 public class LaunchAndAdsTest extends AppTestBase {
     @Test
     public void splashOpensStartScreenAfterFiveSeconds() {
+        long created = SystemClock.uptimeMillis(); // setup() itself moves the clock while the animation runs
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleFor(4900);
+        idleFor(created + 4900 - SystemClock.uptimeMillis());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
         idleFor(100);
